@@ -33,8 +33,10 @@ public class MyFilter  extends Filter {
                     return;
                 }
             } catch (IllegalAccessException | InstantiationException | InvocationTargetException e) {
-                // A reflection failure is only printed, then the next handler is tried.
+                // A reflection failure is printed and answered with 500.
                 e.printStackTrace();
+                exchange.sendResponseHeaders(500, -1);
+                return;
             }
         }
     }

@@ -20,7 +20,7 @@ public class ApplicationTest {
     public void testServesBeanMethods() throws Exception {
         Application.main(new String[] {Hello.class.getName()});
         assert new String(get("hi").getInputStream().readAllBytes()).equals("hello");
-        assert get("secret").getResponseCode() == 404;
+        assert get("secret").getResponseCode() == 500;
     }
 
     private HttpURLConnection get(String name) throws Exception {
